@@ -1,0 +1,6 @@
+package com.rd.draw.data;
+
+/** The axis the indicators are laid out along. */
+public enum Orientation {
+    HORIZONTAL, VERTICAL
+}
