@@ -33,11 +33,11 @@ public final class ActivitySearchBinding extends SearchActivityBinding  {
 
   public long mDirtyFlags = -1L;
 
-  public ActivitySearchBinding(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, sViewsWithIds));
+  public ActivitySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private ActivitySearchBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ActivitySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root,(ImageView) bindings[4]
 ,(TextInputEditText) bindings[3]
 ,(FrameLayout) bindings[7]
@@ -49,21 +49,37 @@ public final class ActivitySearchBinding extends SearchActivityBinding  {
     root.setTag(R.id.dataBinding, this);
     // mark every binding dirty and schedule a rebind
     synchronized(this) {
-        // Bit 0x1 is the only flag this class sets, and a() clears it without touching any view.
+        // Bit 0x1 is the only flag this class sets, and executeBindings() clears it without touching
+        // any view.
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
-    // Nothing is bound here. The pending flags are only cleared, so c() reports false afterwards.
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Nothing is bound here. The pending flags are only cleared, so hasPendingBindings() reports
+    // false afterwards.
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,7 +88,7 @@ public final class ActivitySearchBinding extends SearchActivityBinding  {
     return false;
   }
   @Override
-  public final boolean h(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so every change notification reports false.
     switch (localFieldId) {
         default:

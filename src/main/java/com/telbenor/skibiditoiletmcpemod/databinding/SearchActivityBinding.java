@@ -1,16 +1,19 @@
 package com.telbenor.skibiditoiletmcpemod.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.telbenor.skibiditoiletmcpemod.R;
 
 /**
  * Base for the search screen. It only holds view references and exposes no variable to bind.
@@ -45,5 +48,10 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
     this.rvItem = rvItem;
     this.searchTb = searchTb;
     this.swrItem = swrItem;
+  }
+
+  @NonNull
+  public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_search_tanggulkretek, null, false);
   }
 }
