@@ -12,7 +12,7 @@ class DetailNavigationObserver(
         // observers.
         value?.getContent()?.also {
             if (it is ResourceViewModel.ViewEffect.OpenCachedResource) {
-                activity.startActivity(DetailActivitytanggulkretek.createIntent(activity, it.resource))
+                activity.startActivity(DetailActivitytanggulkretek.from(activity, it.resource))
             }
         }
     }

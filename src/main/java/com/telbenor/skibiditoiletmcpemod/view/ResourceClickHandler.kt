@@ -1,6 +1,6 @@
 package com.telbenor.skibiditoiletmcpemod.view
 
-import androidx.appcompat.app.h
+import androidx.appcompat.app.AlertDialog
 import com.google.android.play.core.assetpacks.r0
 import com.telbenor.skibiditoiletmcpemod.R
 import com.telbenor.skibiditoiletmcpemod.model.RawResourceDtotanggulkretek
@@ -10,7 +10,7 @@ class ResourceClickHandler(
     private val activity: SearchActivitytanggulkretek,
 ) : (RawResourceDtotanggulkretek) -> Unit {
     override fun invoke(resource: RawResourceDtotanggulkretek) {
-        activity.viewModel.launchCoroutineLogItemClick()
+        activity.viewModel.logItemClick()
 
         // The resource is cached before branching, so both the unlock dialog and the ad path act
         // on this same item.
@@ -19,18 +19,18 @@ class ResourceClickHandler(
         // Locked rewarded items ask the user first. Everything else goes straight to the rewarded
         // ad, and its completion handler opens the item.
         if (resource.rewarded && !resource.unlocked) {
-            val builder: h.a = h.a(activity)
+            val builder = AlertDialog.Builder(activity)
             // cancelable, title and message of the dialog
-            builder.a.m = true
-            builder.a.d = String.format(activity.getString(R.string.item_is_locked), resource.name)
-            builder.a.f = activity.getString(R.string.please_watch)
-            builder.b(activity.getString(R.string.watch), ResourceDialogListener(
+            builder.setCancelable(true)
+            builder.setTitle(String.format(activity.getString(R.string.item_is_locked), resource.name))
+            builder.setMessage(activity.getString(R.string.please_watch))
+            builder.setPositiveButton(activity.getString(R.string.watch), ResourceDialogListener(
                 activity,
                 resource
             ))
-            builder.a().show()
+            builder.create().show()
         } else {
-            activity.adManager.value.showRewardedAd(
+            activity.adManager.showRewardedAd(
                 activity,
                 activity.supportFragmentManager,
                 AdCompletionHandler(

@@ -20,7 +20,7 @@ public final class ResourceDialogListener implements DialogInterface.OnClickList
         final SearchActivitytanggulkretek searchActivitytanggulkretek = this.activity;
         final RawResourceDtotanggulkretek rawResourceDtotanggulkretek = this.resource;
         // The ad is shown from the search activity with its support fragment manager.
-        final AdsManager2 adsManager = (AdsManager2) searchActivitytanggulkretek.adManager.getValue();
+        final AdsManager2 adsManager = searchActivitytanggulkretek.getAdManager();
         final FragmentManager supportFragmentManager = searchActivitytanggulkretek.getSupportFragmentManager();
         adsManager.showAd(searchActivitytanggulkretek, supportFragmentManager, new UnlockResultHandler(searchActivitytanggulkretek, rawResourceDtotanggulkretek));
     }

@@ -48,7 +48,7 @@ class SearchActivitytanggulkretek: AppCompatActivity() {
     fun search() {
         // don't execute search when query is blank
         val searchQuery =
-            binding.searchEditText.text.toString().let { if (it.isNullOrBlank()) null else it }
+            binding.etSearch.text.toString().let { if (it.isNullOrBlank()) null else it }
                 ?: return
 
         // if new query equals the old query, don't create a new request
@@ -56,7 +56,7 @@ class SearchActivitytanggulkretek: AppCompatActivity() {
 
         viewModel.postEvent(ResourceViewModel.ViewEvent.SubmitSearchQuery(searchQuery))
         // The spinner is turned on only after a request has actually been posted.
-        binding.swipeRefresh.isRefreshing = true
+        binding.swrItem.isRefreshing = true
         with(getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager) {
             (currentFocus ?: View(this@SearchActivitytanggulkretek)).let {
                 // A flags value of 0 sets neither HIDE_IMPLICIT_ONLY nor HIDE_NOT_ALWAYS.
@@ -71,12 +71,12 @@ class SearchActivitytanggulkretek: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = SearchActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.searchTb)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         lifecycleScope.launchWhenStarted {
         }
         adapter.configureRecyclerView(binding.rvItem)
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swrItem.setOnRefreshListener {
             // PaginationError is posted before UpdateResourceList, so the view model receives them
             // in that order.
             viewModel.postEvent(ResourceViewModel.ViewEvent.PaginationError)
@@ -84,24 +84,24 @@ class SearchActivitytanggulkretek: AppCompatActivity() {
         }
         // These observers are bound to this activity's lifecycle and are removed when it is
         // destroyed.
-        viewModel.rawResources.observe(this, SearchResultsObserver(this))
+        viewModel.rawResourceList.observe(this, SearchResultsObserver(this))
         lifecycleScope.launchWhenStarted(
             LoadStateCollector(
                 this@SearchActivitytanggulkretek
             )
         )
-        binding.searchButton.setOnClickListener(
+        binding.btnSearch.setOnClickListener(
             NavigationClickListener(
                 this,
                 1
             )
         )
-        binding.searchEditText.setOnEditorActionListener(
+        binding.etSearch.setOnEditorActionListener(
             SearchEditorActionListener(
                 this
             )
         )
-        viewModel.events.observe(this, DetailNavigationObserver(this))
+        viewModel.viewEffect.observe(this, DetailNavigationObserver(this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -14,11 +14,11 @@ class UnlockResultHandler(
                 r0.y(activity, String.format(activity.getString(R.string.item_is_unlocked), resource.name))
 
                 // The item is marked unlocked before the detail screen opens.
-                activity.viewModel.launchSetItemUnlocked(resource)
+                activity.viewModel.setItemUnlocked(resource)
 
-                activity.adapter.c()
+                activity.adapter.refresh()
 
-                activity.startActivity(DetailActivitytanggulkretek.createIntent(activity, r0.A(resource)))
+                activity.startActivity(DetailActivitytanggulkretek.from(activity, r0.A(resource)))
             }
         else if (loadError) r0.y(activity, activity.getString(R.string.something_happened))
     }
