@@ -3,9 +3,9 @@ package com.telbenor.skibiditoiletmcpemod;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.e;
 
 import com.telbenor.skibiditoiletmcpemod.databinding.ActivityItemDetailBinding;
 import com.telbenor.skibiditoiletmcpemod.databinding.ActivitySearchBinding;
@@ -19,7 +19,7 @@ import java.util.List;
  * Maps layout resource ids to generated binding classes. A layout missing from the table yields
  * null.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYITEMDETAIL = 1;
 
@@ -43,14 +43,14 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public final List<d> a() {
-        ArrayList<d> result = new ArrayList<d>(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(e bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -90,5 +90,35 @@ public class DataBinderMapperImpl extends d {
         // Reached for any layout id not in the lookup table.
         return null;
     }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        // None of the app's data-bound layouts has a <merge> root.
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+            int layoutId = INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+            if (("layout/" + LAYOUT_NAMES[INTERNAL_LAYOUT_ID_LOOKUP.valueAt(i)] + "_0").equals(tag)) {
+                return layoutId;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
+    }
+
+    private static final String[] LAYOUT_NAMES = {null, "activity_item_detail_tanggulkretek",
+            "activity_search_tanggulkretek", "layout_item_tanggulkretek", "progress_dialog_layout"};
+
+    private static final String[] BR_NAMES = {"_all", "rawResource", "viewModel"};
 
 }

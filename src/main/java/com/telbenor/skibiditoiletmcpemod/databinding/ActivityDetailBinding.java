@@ -47,7 +47,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public ActivityDetailBinding(Object _bindingComponent, View _root, FrameLayout bannerAdContainer,
       Button btnDownload, Button btnOpen, View downloadLine, TextView description, ViewPager itemImage,
       TextView name, Toolbar toolbar) {
-    // The 1 declares one observed field, which the subclass handles as local field 0 in h().
+    // The 1 declares one observed field, which the subclass handles as local field 0 in onFieldChange().
     super(_bindingComponent, _root, 1);
     this.bannerAdContainer = bannerAdContainer;
     this.btnDownload = btnDownload;
@@ -63,4 +63,9 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
    * Implementations must mark the binding dirty so that name and description are read again.
    */
   public abstract void setViewModel(@Nullable ResourceViewModel viewModel);
+
+  @Nullable
+  public ResourceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -10,9 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.telbenor.skibiditoiletmcpemod.BR;
 import com.telbenor.skibiditoiletmcpemod.R;
 import com.telbenor.skibiditoiletmcpemod.viewmodel.ResourceViewModel;
 
@@ -38,12 +41,12 @@ public final class ActivityItemDetailBinding extends ActivityDetailBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ActivityItemDetailBinding(@NonNull androidx.databinding.e bindingComponent,
+  public ActivityItemDetailBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 13, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
-  private ActivityItemDetailBinding(androidx.databinding.e bindingComponent, View root,
+  private ActivityItemDetailBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast must match the slot put in sViewsWithIds. Slots 4, 5, 6 and 8 are mapped, but no
     // field keeps them.
@@ -57,15 +60,32 @@ public final class ActivityItemDetailBinding extends ActivityDetailBinding {
     root.setTag(R.id.dataBinding, this);
     // mark every binding dirty and schedule a rebind
     synchronized(this) {
-        // Bit 0x4 is set only here. Together with 0x2 from setViewModel and 0x1 from h(), the mask
-        // 0x7 in a() catches all three.
+        // Bit 0x4 is set only here and in invalidateAll. Together with 0x2 from setViewModel and 0x1
+        // from onFieldChange(), the mask 0x7 in executeBindings() catches all three.
         mDirtyFlags = 4;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((ResourceViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,20 +101,12 @@ public final class ActivityItemDetailBinding extends ActivityDetailBinding {
       mDirtyFlags |= 0x2L;
     }
     // tell property observers that the view model changed
-    androidx.databinding.b callbacks;
-    // Callbacks are read under the lock but invoked outside it, so no observer runs while this
-    // monitor is held.
-    synchronized(this) {
-      callbacks = this.a_5;
-    }
-    if (callbacks != null) {
-      callbacks.a(this, 2);
-    }
-    j();
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
   }
 
   @Override
-  public final boolean h(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 with field id 0 sets 0x1. Every other change is ignored and reports
     // false.
     switch (localFieldId) {
@@ -111,7 +123,7 @@ public final class ActivityItemDetailBinding extends ActivityDetailBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Flags are taken and cleared in one locked step, so a change that lands during the rebind
@@ -130,42 +142,15 @@ public final class ActivityItemDetailBinding extends ActivityDetailBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (viewModel != null) {
-            // read viewModel.resource
-            viewModelResource = viewModel.resource;
+            // read viewModel.resourceItem
+            viewModelResource = viewModel.getResourceItem();
         }
-        // observe viewModel.resource, replacing the observer when the LiveData instance changed
-        m = true;
-        // m is reset in finally, so it returns to false even if registering the listener throws.
-        try {
-            androidx.databinding.c listenerCreator = ViewDataBinding.o;
-            // There are three cases. With no LiveData, only the existing listener in slot 0 gets
-            // a(). With no listener yet, i() registers one. With a different instance, the old
-            // listener gets a() before i(). The same instance is left as it is.
-            if (viewModelResource == null) {
-                androidx.databinding.j listener = d[0];
-                if (listener != null) {
-                    listener.a();
-                }
-            } else {
-                androidx.databinding.j[] listeners = d;
-                androidx.databinding.j listener = listeners[0];
-                if (listener == null) {
-                    i(viewModelResource, listenerCreator);
-                } else if (listener.c != viewModelResource) {
-                    androidx.databinding.j oldListener = listeners[0];
-                    if (oldListener != null) {
-                        oldListener.a();
-                    }
-                    i(viewModelResource, listenerCreator);
-                }
-            }
-        } finally {
-            m = false;
-        }
+        // observe viewModel.resourceItem, replacing the observer when the LiveData instance changed
+        updateLiveDataRegistration(0, viewModelResource);
 
         if (viewModelResource != null) {
             // read viewModel.resource.getValue()
-            viewModelResourceValue = viewModelResource.d();
+            viewModelResourceValue = viewModelResource.getValue();
         }
 
         // Without a value, for instance when the view model is null, name and description stay
@@ -178,8 +163,8 @@ public final class ActivityItemDetailBinding extends ActivityDetailBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        androidx.databinding.adapters.a.a(this.description, viewModelResourceDesc);
-        androidx.databinding.adapters.a.a(this.name, viewModelResourceName);
+        TextViewBindingAdapter.setText(this.description, viewModelResourceDesc);
+        TextViewBindingAdapter.setText(this.name, viewModelResourceName);
     }
   }
 }

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telbenor.skibiditoiletmcpemod.R;
@@ -18,22 +20,36 @@ public final class ProgressDialogLayoutBinding extends ProgressDialogBindingBase
 
   public long mDirtyFlags = -1L;
 
-  public ProgressDialogLayoutBinding(@NonNull androidx.databinding.e bindingComponent,
+  public ProgressDialogLayoutBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     super(bindingComponent, root);
     // Array size 2 is the root at slot 0 plus text_progress_bar at slot 1, which no field keeps.
-    final Object[] bindings = ViewDataBinding.g(bindingComponent, root, 2, sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // mark every binding dirty and schedule a rebind
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -43,7 +59,7 @@ public final class ProgressDialogLayoutBinding extends ProgressDialogBindingBase
   }
 
   @Override
-  public final boolean h(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
           return false;
@@ -51,10 +67,10 @@ public final class ProgressDialogLayoutBinding extends ProgressDialogBindingBase
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
-        // Nothing is bound, so clearing the flags is all a rebind does, and c() then reports
-        // false.
+        // Nothing is bound, so clearing the flags is all a rebind does, and hasPendingBindings()
+        // then reports false.
         mDirtyFlags = 0;
     }
   }
