@@ -1,17 +1,24 @@
 package com.telbenor.skibiditoiletmcpemod.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.play.core.assetpacks.r0;
+import com.telbenor.skibiditoiletmcpemod.BR;
 import com.telbenor.skibiditoiletmcpemod.R;
 import com.telbenor.skibiditoiletmcpemod.model.RawResourceDtotanggulkretek;
 
@@ -30,11 +37,17 @@ public final class LayoutItemBinding extends ItemBindingBase  {
 
   public long mDirtyFlags = -1L;
 
-  public LayoutItemBinding(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
+  public LayoutItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private LayoutItemBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  @NonNull
+  public static LayoutItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_item_tanggulkretek, root, attachToRoot);
+  }
+
+  private LayoutItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root,(Chip) bindings[4]
 ,(CardView) bindings[0]
 ,(ImageView) bindings[3]
@@ -50,11 +63,28 @@ public final class LayoutItemBinding extends ItemBindingBase  {
         // 0x2 is set only here and 0x1 only by setRawResource, so the mask 0x3 in a() covers both.
         mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.rawResource == variableId) {
+      setRawResource((RawResourceDtotanggulkretek) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -102,12 +132,12 @@ public final class LayoutItemBinding extends ItemBindingBase  {
             containerVisible = rawResourceLocked;
         }
 
-        androidx.databinding.adapters.a.a(this.name, rawResourceName);
+        TextViewBindingAdapter.setText(this.name, rawResourceName);
         this.container.setVisibility(r0.e(containerVisible));
     }
   }
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -116,7 +146,7 @@ public final class LayoutItemBinding extends ItemBindingBase  {
     return false;
   }
   @Override
-  public final boolean h(int localFieldId, Object object, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
           return false;
@@ -130,13 +160,7 @@ public final class LayoutItemBinding extends ItemBindingBase  {
       mDirtyFlags |= 0x1L;
     }
     // tell property observers that the raw resource changed
-    androidx.databinding.b callbacks;
-    synchronized(this) {
-      callbacks = this.a_5;
-    }
-    if (callbacks != null) {
-      callbacks.a(this, 1);
-    }
-    j();
+    notifyPropertyChanged(BR.rawResource);
+    requestRebind();
   }
 }
