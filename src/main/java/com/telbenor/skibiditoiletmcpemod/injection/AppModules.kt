@@ -52,7 +52,7 @@ object AppModules {
 
         // Bound as plain Interceptor, so a second unqualified Interceptor binding would clash with
         // the get<Interceptor>() below.
-        single<Interceptor> { RateLimitInterceptor(get<Application>()) }
+        single<Interceptor> { AuthHeaderInterceptor(get<Application>()) }
 
         // Application interceptors run in the order added, so the logger wraps the Interceptor
         // binding and logs the request before it, and the response after it.
@@ -109,7 +109,7 @@ object AppModules {
 
 
     val ViewModelModule = module {
-        viewModel { SettingsViewModel() }
-        viewModel { ResourceViewModel() }
+        viewModel { SettingsViewModel(get(), get()) }
+        viewModel { ResourceViewModel(get(), get(), get(), get(), get()) }
     }
 }

@@ -1,0 +1,37 @@
+package com.telbenor.skibiditoiletmcpemod
+
+import android.app.Application
+import com.google.android.gms.ads.MobileAds
+import com.telbenor.skibiditoiletmcpemod.injection.AppModules
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/**
+ * The application: content server settings, Koin with the app's modules, and the ads SDK.
+ */
+class Apptanggulkretek : Application() {
+    lateinit var baseUrl: String
+    lateinit var secretKeyName: String
+    lateinit var secretKeyValue: String
+
+    override fun onCreate() {
+        super.onCreate()
+        baseUrl = getString(R.string.base_url)
+        secretKeyName = getString(R.string.secret_key_name)
+        secretKeyValue = getString(R.string.secret_key_value)
+        // Koin's context is global: a previous application's graph is dropped first.
+        stopKoin()
+        startKoin {
+            androidContext(this@Apptanggulkretek)
+            modules(
+                AppModules.UtilModule,
+                AppModules.AdsModule,
+                AppModules.NetworkModule,
+                AppModules.DataModule,
+                AppModules.ViewModelModule
+            )
+        }
+        MobileAds.initialize(this, AdInitializationLogger.INSTANCE)
+    }
+}
