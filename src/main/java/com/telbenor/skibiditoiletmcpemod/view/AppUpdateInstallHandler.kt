@@ -1,12 +1,12 @@
 package com.telbenor.skibiditoiletmcpemod.view
 
-import com.google.android.play.core.appupdate.a
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 class AppUpdateInstallHandler(private val activity: MainActivity) :
-    (a) -> Unit {
-    override fun invoke(update: a) {
+    (AppUpdateInfo) -> Unit {
+    override fun invoke(update: AppUpdateInfo) {
         // Any other install status is ignored.
-        if (update.b /*INSTALL_STATUS*/ == 11) { // DOWNLOADED
+        if (update.installStatus() /*INSTALL_STATUS*/ == 11) { // DOWNLOADED
             activity.showUpdateDialog()
         }
     }

@@ -1,23 +1,25 @@
 package com.telbenor.skibiditoiletmcpemod.view
 
 import android.content.IntentSender
-import com.google.android.play.core.appupdate.a
-import com.google.android.play.core.appupdate.c
-import com.google.android.play.core.tasks.e
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 
 class AppUpdateResultHandler(
     private val activity: MainActivity,
-) : (a) -> Unit {
-    override fun invoke(info: a) {
+) : (AppUpdateInfo) -> Unit {
+    override fun invoke(info: AppUpdateInfo) {
         // The flow starts only when both checks pass. Otherwise this callback does nothing.
-        if (info.a == 2/*UPDATE_AVAILABLE*/ && info.a(c.c()) != null
+        if (info.updateAvailability() == 2/*UPDATE_AVAILABLE*/ && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
         ) try {
-            activity.appUpdateManager?.c(
+            activity.appUpdateManager?.startUpdateFlowForResult(
                 info,
+                AppUpdateType.IMMEDIATE,
                 activity,
-                activity.updateRequestCode
+                activity.REQUEST_CODE
             )
-            activity.appUpdateManager!!.b().b(e.a, SuccessListenerAdapter(
+            activity.appUpdateManager!!.appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, CallbackSuccessListener(
                 AppUpdateInstallHandler(
                     activity
                 ), 1))

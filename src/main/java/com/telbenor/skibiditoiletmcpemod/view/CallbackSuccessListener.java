@@ -1,6 +1,6 @@
 package com.telbenor.skibiditoiletmcpemod.view;
 
-import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.telbenor.skibiditoiletmcpemod.ads.AdsManager2;
 import com.telbenor.skibiditoiletmcpemod.view.tabs.BaseTabFragment;
-import com.telbenor.skibiditoiletmcpemod.view.tabs.TabUnlockResultHandler;
+import com.telbenor.skibiditoiletmcpemod.view.tabs.UnlockResultHandler;
 
 /**
  * One listener serves two dialogs. The kind value decides which type the target is cast to.
@@ -24,16 +24,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 0:
                 final DetailActivitytanggulkretek detailActivitytanggulkretek = (DetailActivitytanggulkretek) this.target;
                 // 0 is View.VISIBLE, so the download button is shown again.
-                detailActivitytanggulkretek.binding.downloadButton.setVisibility(0);
+                detailActivitytanggulkretek.binding.btnDownload.setVisibility(0);
                 break;
             default:
                 final BaseTabFragment fragment = (BaseTabFragment) this.target;
-                final AdsManager2 adsManager = (AdsManager2) fragment.adManager.getValue();
-                final FragmentActivity fragmentActivity = fragment.d0();
+                final AdsManager2 adsManager = fragment.getAdsManager();
+                final FragmentActivity fragmentActivity = fragment.requireActivity();
                 final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 // The ad is shown with the fragment's activity and child fragment manager.
-                // TabUnlockResultHandler receives the outcome for this fragment.
-                adsManager.showAd(fragmentActivity, childFragmentManager, new TabUnlockResultHandler(fragment));
+                // UnlockResultHandler receives the outcome for this fragment.
+                adsManager.showAd(fragmentActivity, childFragmentManager, new UnlockResultHandler(fragment));
                 break;
         }
     }

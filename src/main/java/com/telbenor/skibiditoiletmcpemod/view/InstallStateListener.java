@@ -17,7 +17,7 @@ public final class InstallStateListener implements StateUpdatedListener {
         final MainActivity mainActivity = this.activity;
         final InstallState installState = (InstallState) o;
         // 11 is the "downloaded" install status
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             Log.d("InstallDownloded", "InstallStatus sucsses");
             mainActivity.showUpdateDialog();
         }

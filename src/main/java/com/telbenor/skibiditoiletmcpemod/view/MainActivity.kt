@@ -44,7 +44,7 @@ class MainActivity : AppCompatActivity() {
     private val viewModel: SettingsViewModel by viewModel()
     private lateinit var binding: ActivityMainBinding
     private val adManager: AdsManager2 by inject()
-    private val REQUEST_CODE = 17326
+    val REQUEST_CODE = 17326
     lateinit var consentInformation: ConsentInformation
 
     /**
@@ -119,10 +119,10 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding= ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.mainTb)
+        setSupportActionBar(binding.toolbar)
 
         // Falls back to the app_name resource when the stored APK_NAME is missing or empty.
-        binding.mainTb.title = (viewModel.appPreference.sharedPreferences.getString("APK_NAME","").takeIf { !it.isNullOrEmpty() } ?:getString(R.string.app_name))
+        binding.toolbar.title = (viewModel.appPreference.sharedPreferences.getString("APK_NAME","").takeIf { !it.isNullOrEmpty() } ?:getString(R.string.app_name))
         binding.fab.setOnClickListener{
             startActivity(Intent(this@MainActivity,Adsunitt::class.java))
         }
@@ -130,15 +130,15 @@ class MainActivity : AppCompatActivity() {
         // The block runs once the lifecycle reaches CREATED and suspends while the tab and ad
         // config load.
         lifecycleScope.launchWhenCreated {
-            val tabCfg = viewModel.repository.getTabConfig()
-            binding.vp.adapter=TabPagerAdapter(supportFragmentManager,tabCfg)
-            binding.tabLayout.setupWithViewPager(binding.vp,false)
+            val tabCfg = viewModel.dataRepository.getTabConfig()
+            binding.viewPager.adapter=TabPagerAdapter(supportFragmentManager,tabCfg)
+            binding.tabLayout.setupWithViewPager(binding.viewPager,false)
             // Ad config is loaded before the banner reads adModel and before the interstitial is
             // requested.
-            adManager.initFromCfg(viewModel.repository.getAdsParameters())
+            adManager.initFromCfg(viewModel.dataRepository.getAdsParameters())
 
             // Banner ad shown in the bottom container
-            val bannerContainer = binding.bannerAdContainer
+            val bannerContainer = binding.frameLayout
             val adView = AdView(adManager.context)
             adView.adUnitId = adManager.adModel?.banner.toString()
             adView.setAdSize(AdSize.BANNER)

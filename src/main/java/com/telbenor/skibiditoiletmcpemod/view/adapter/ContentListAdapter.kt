@@ -14,6 +14,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
 import com.google.ads.mediation.facebook.FacebookAdapter
@@ -30,7 +31,7 @@ import com.telbenor.skibiditoiletmcpemod.ads.AdsManager2
 import com.telbenor.skibiditoiletmcpemod.ads.NativeAdBinder
 import com.telbenor.skibiditoiletmcpemod.api.ApiService
 import com.telbenor.skibiditoiletmcpemod.databinding.ItemDetailBinding
-import com.telbenor.skibiditoiletmcpemod.databinding.NativeAdViewBinding
+import com.telbenor.skibiditoiletmcpemod.databinding.LayoutItemBinding
 import com.telbenor.skibiditoiletmcpemod.model.RawResourceDtotanggulkretek
 import com.telbenor.skibiditoiletmcpemod.view.adapter.viewholder.AdViewHolder
 import com.telbenor.skibiditoiletmcpemod.view.adapter.viewholder.EmptyViewHolder
@@ -58,7 +59,7 @@ class ContentListAdapter(
          * Any two ad rows match, and rows of different kinds, including empty rows, never match.
          */
         val diffCallback = object : DiffUtil.ItemCallback<ListItem>() {
-            override fun a(oldItem: ListItem, newItem: ListItem): Boolean {
+            override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
                 return when {
                     oldItem is ListItem.ResourceItem && newItem is ListItem.ResourceItem ->
                         oldItem.resource.id == newItem.resource.id &&
@@ -69,7 +70,7 @@ class ContentListAdapter(
                 }
             }
 
-            override fun b(oldItem: ListItem, newItem: ListItem): Boolean {
+            override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
                 return when {
                     oldItem is ListItem.ResourceItem && newItem is ListItem.ResourceItem ->
                         oldItem.resource.id == newItem.resource.id &&
@@ -89,7 +90,7 @@ class ContentListAdapter(
         recyclerView.apply {
             adapter = this@ContentListAdapter
             setHasFixedSize(true)
-            layoutManager = GridLayoutManager(context)
+            layoutManager = GridLayoutManager(context, 2)
             setAdapter(adapter)
             addItemDecoration(GridSpacingDecoration())
         }
@@ -99,7 +100,7 @@ class ContentListAdapter(
     override fun getItemViewType(position: Int): Int {
         // These codes must match the branches in onCreateViewHolder. Rows that are not loaded yet
         // (null) share code 2 with ads.
-        return when (b(position)) {
+        return when (getItem(position)) {
             null -> 2
             is ListItem.ResourceItem -> 1
             ListItem.EmptyItem -> 3
@@ -109,22 +110,22 @@ class ContentListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Rows that are not loaded yet get the ad holder but are left unbound here.
-        val item = b(position) ?: return
+        val item = getItem(position) ?: return
         when (item) {
             is ListItem.ResourceItem -> {
                 val itemHolder = holder as ItemViewHolder
                 val resource = item.resource
                 val callback = onItemClickCallback
                 val visible = item.visible
-                itemHolder.binding.setItem(resource)
+                itemHolder.binding.setRawResource(resource)
                 // Only the first image is shown, and a resource with an empty images list throws
                 // here.
                 val imageUrl = itemHolder.baseUrl.getImageUrl(resource.images[0])
                 Log.d("IMAGEURL", "$imageUrl ${resource.name}")
-                val image = itemHolder.binding.imageItem
+                val image = itemHolder.binding.itemImage
                 Glide.with(image).load(imageUrl).into(image)
                 itemHolder.binding.root.setOnClickListener(ItemClickListener(callback, resource))
-                val chip = itemHolder.binding.chipCategory
+                val chip = itemHolder.binding.categoryChip
                 // The category chip's visibility follows the row's visible flag.
                 chip.visibility = r0.e(visible)
                 chip.text = resource.category
@@ -137,7 +138,7 @@ class ContentListAdapter(
                 val adBinding = adHolder.binding
                 // Each bind inflates a new ad view into the card and sends a new ad request, so
                 // rebinding a recycled ad holder loads another ad.
-                val adViewBinding = NativeAdViewBinding.inflate(inflater, adBinding.c_3 as CardView)
+                val adViewBinding = ItemDetailBinding.inflate(inflater, adBinding.c_3 as CardView)
                 val adInflater = ce.p(inflater)
                 val builder = AdLoader.Builder(manager.context, "ca-app-pub-0000000000000000/0000000000")
                 builder.forNativeAd(NativeAdBinder(manager, adBinding, adViewBinding, adInflater))
@@ -168,14 +169,14 @@ class ContentListAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             1 -> {
-                val binding = ItemDetailBinding.inflate(inflater, parent, false)
+                val binding = LayoutItemBinding.inflate(inflater, parent, false)
                 ItemViewHolder(binding, baseUrl)
             }
             2 -> {
                 val context = parent.context
                 val view = inflater.inflate(R.layout.native_ad_layout, parent, false)
                 // The ad container inside the card is required
-                val frame = com.google.android.material.shape.e.A(view, R.id.frame) as FrameLayout?
+                val frame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.frame)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.frame)
                     )

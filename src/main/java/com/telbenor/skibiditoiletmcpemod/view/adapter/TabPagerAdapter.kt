@@ -2,7 +2,7 @@ package com.telbenor.skibiditoiletmcpemod.view.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.telbenor.skibiditoiletmcpemod.model.TabConfigendercreper
 import com.telbenor.skibiditoiletmcpemod.view.tabs.AddonsTabFragment
@@ -17,7 +17,7 @@ import com.telbenor.skibiditoiletmcpemod.view.tabs.TexturesTabFragment
 class TabPagerAdapter(
     fragmentManager: FragmentManager,
     adConfig: TabConfigendercreper?
-) : f0(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * The titles list is index-aligned with this list. The textures page is titled "Shaders".
@@ -36,24 +36,32 @@ class TabPagerAdapter(
 
     init {
         // Pages are added in the order Maps, Addons, Textures, Skins, not in the order of
-        // fragments.
+        // fragments; each title is added with its page, so an inactive tab adds neither.
         adConfig?.let { config ->
-            if (config.isActiveMaps) active_fragments.add(fragments[0])
-            active_titles.add(titles[0])
+            if (config.isActiveMaps) {
+                active_fragments.add(fragments[0])
+                active_titles.add(titles[0])
+            }
 
-            if (config.isActiveAddOns) active_fragments.add(fragments[2])
-            active_titles.add(titles[2])
+            if (config.isActiveAddOns) {
+                active_fragments.add(fragments[2])
+                active_titles.add(titles[2])
+            }
 
-            if (config.isActiveTextures) active_fragments.add(fragments[3])
-            active_titles.add(titles[3])
+            if (config.isActiveTextures) {
+                active_fragments.add(fragments[3])
+                active_titles.add(titles[3])
+            }
 
-            if (config.isActiveSkins) active_fragments.add(fragments[1])
-            active_titles.add(titles[1])
+            if (config.isActiveSkins) {
+                active_fragments.add(fragments[1])
+                active_titles.add(titles[1])
+            }
         }
         notifyDataSetChanged()
     }
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return active_fragments[position]
     }
 

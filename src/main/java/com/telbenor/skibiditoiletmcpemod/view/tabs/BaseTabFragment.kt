@@ -37,19 +37,18 @@ abstract class BaseTabFragment : Fragment() {
     val viewModel: ResourceViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // No locking, so read it only on the main thread; requireActivity() throws if this is read
         // before the fragment is attached.
-        getViewModel(
-            owner = { ViewModelOwner.from(requireActivity(), requireActivity()) },
-            clazz = ResourceViewModel::class
+        getViewModel<ResourceViewModel>(
+            owner = { ViewModelOwner.from(requireActivity(), requireActivity()) }
         )
     }
 
-    private val adsManager: AdsManager2 by inject()
+    val adsManager: AdsManager2 by inject()
 
     /**
      * Built on first use, which needs viewModel.baseUrl and so an attached activity.
      */
     val adapter: ContentListAdapter by lazy {
-        ContentListAdapter(activity, adsManager, viewModel.baseUrl,
+        ContentListAdapter(requireActivity(), adsManager, viewModel.baseUrl,
             { resource ->
                 clickLog(resource)
                 // A locked rewarded item opens nothing; the dialog's watch button leads to the
@@ -108,7 +107,7 @@ abstract class BaseTabFragment : Fragment() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launchWhenStarted {
             // Runs once the fragment is first started, not on every resume.
-            adsManager.updateItems(viewModel.repository.loadItems())
+            adsManager.updateItems(viewModel.dataRepository.loadItems())
         }
     }
 
@@ -157,12 +156,12 @@ abstract class BaseTabFragment : Fragment() {
         /*UI Observers*/
         lifecycleScope.launchWhenStarted {
             // A refresh drives the swipe spinner; an append shows the bottom progress bar.
-            adapter.loadStates.collectLatest { combinedLoadState ->
+            adapter.loadStateFlow.collectLatest { combinedLoadState ->
                 (binding.f as SwipeRefreshLayout).isRefreshing = combinedLoadState.refresh is LoadState.Loading
                 (binding.d as ProgressBar).visibility = r0.e(combinedLoadState.append is LoadState.Loading)
             }
         }
         /*ViewModel Observers*/
-        viewModel.events.observe(this, DetailNavigationObserver(this))
+        viewModel.viewEffect.observe(this, DetailNavigationObserver(this))
     }
 }
