@@ -9,9 +9,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.a1
+import androidx.paging.PagingData
 import com.google.android.play.core.assetpacks.r0
 import com.telbenor.skibiditoiletmcpemod.R
 import com.telbenor.skibiditoiletmcpemod.api.ApiService
@@ -24,15 +25,18 @@ import com.telbenor.skibiditoiletmcpemod.util.AppPreferences
 import com.telbenor.skibiditoiletmcpemod.util.ConsumableEvent
 import com.telbenor.skibiditoiletmcpemod.util.FileUtils
 import com.telbenor.skibiditoiletmcpemod.util.download.DownloadManager
+import com.telbenor.skibiditoiletmcpemod.view.adapter.viewholder.ListItem
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.File
 
 class ResourceViewModel(
 	private val appPreference: AppPreferences,
-	private val baseUrlWrapper: ApiService,
-	private val downloader: DownloadManager,
-	private val dataRepository: AppRepository,
+	val baseUrlWrapper: ApiService,
+	val downloader: DownloadManager,
+	val dataRepository: AppRepository,
 	private val fileUtils: FileUtils
 ) : ViewModel() {
 
@@ -50,7 +54,7 @@ class ResourceViewModel(
 	private val resource = MutableLiveData<Resource>()
 	val resourceItem: LiveData<Resource> = resource
 	var searchQuery = ""
-	val pagingData = a1()
+	val pagingData = PagingData.empty<ListItem>()
 	private val rawResources = MutableLiveData<List<RawResourceDtotanggulkretek>>()
 	val rawResourceList: LiveData<List<RawResourceDtotanggulkretek>> = rawResources
 
@@ -62,6 +66,8 @@ class ResourceViewModel(
 		data class CacheResource(val resource: Resource) : ViewEvent()
 		object UnlockItem : ViewEvent()
 		data class SubmitSearchQuery(val query: String) : ViewEvent()
+		object UpdateResourceList : ViewEvent()
+		object PaginationError : ViewEvent()
 	}
 
 	sealed class ViewEffect {
@@ -73,7 +79,7 @@ class ResourceViewModel(
 	 * viewModelScope runs on the main thread, so setting value here is allowed even when called
 	 * from elsewhere.
 	 */
-	private fun emitEffect(state: ViewEffect) = viewModelScope.launch {
+	fun emitEffect(state: ViewEffect) = viewModelScope.launch {
 		events.value = ConsumableEvent(state)
 	}
 
@@ -83,7 +89,7 @@ class ResourceViewModel(
 		val data: Uri? = if (!apkCopy) {
 			val externalFilePath =
 				File(fileUtils.context.externalCacheDir, "${res.name}/${res.files[0]}")
-			FileProvider.a(fileUtils.context, fileUtils.authority).b(externalFilePath)
+			FileProvider.getUriForFile(fileUtils.context, fileUtils.authority, externalFilePath)
 		} else null
 
 		// No launch intent means Minecraft is not installed, so a non-cancelable dialog offers
@@ -133,14 +139,18 @@ class ResourceViewModel(
 				val searchItem = event.query
 				viewModelScope.launch {
 					searchQuery = searchItem
+					rawResources.value = findByName(searchItem)
 				}
 			}
+			is ViewEvent.UpdateResourceList -> rawResources.value = findByName(searchQuery)
+			// The list is read whole from the database, so there is no page to retry.
+			is ViewEvent.PaginationError -> Unit
 		}
 	}
 
 	fun logItemClick() = viewModelScope.launch {
 		// Starts from 0 when unset, so the first click stores 1; commit writes synchronously.
-		val count = appPreference.prefs.getInt("CLICK_COUNT", 0) + 1
+		val count = appPreference.sharedPreferences.getInt("CLICK_COUNT", 0) + 1
 		appPreference.editor.putInt("CLICK_COUNT", count).commit()
 		Log.d(r0.m(appPreference), "click count: $count")
 	}
@@ -182,11 +192,26 @@ class ResourceViewModel(
 	}
 
 	fun setResourceItem(it: Resource) = viewModelScope.launch {
-		resource.i(it)
+		resource.value = it
 		// Replaces the LiveData instance, so observers of the previous one never see this item's
 		// properties.
 		resourceProperties = dataRepository.dao.getResourceProperties(it.id)
 	}
+
+	/** The stored resources of the current APK_ID whose name contains the text. */
+	private suspend fun findByName(name: String) =
+		dataRepository.dao.searchByName(name, appPreference.sharedPreferences.getInt("APK_ID", 0))
+
+	/**
+	 * The tab's list of the given type as paging data, with an ad slot after every fourth card.
+	 */
+	fun getItems(type: ResourceType): Flow<PagingData<ListItem>> =
+		ResourceTypeLookup(this, type).invoke().asFlow().map { resources ->
+			PagingData.from(resources.flatMapIndexed { index, raw ->
+				if (index % 4 == 3) listOf(ListItem.ResourceItem(raw), ListItem.AdItem)
+				else listOf(ListItem.ResourceItem(raw))
+			})
+		}
 
 	/**
 	 * Re-reads APK_ID on each call, so every load uses the currently stored value.
@@ -198,7 +223,7 @@ class ResourceViewModel(
 		override fun invoke(): LiveData<List<RawResourceDtotanggulkretek>> =
 			with(viewModel.dataRepository) {
 				// Defaults to 0 when APK_ID has never been stored.
-				val apkId = appPreference.prefs.getInt("APK_ID", 0)
+				val apkId = appPreference.sharedPreferences.getInt("APK_ID", 0)
 				dao.getResourcesByType(resourceType.name, apkId)
 			}
 	}

@@ -8,8 +8,8 @@ import com.telbenor.skibiditoiletmcpemod.util.AppPreferences
  * Takes the same repository and preferences as ResourceViewModel.
  */
 class SettingsViewModel(
-	private val dataRepository: AppRepository,
-	private val appPreference: AppPreferences
+	val dataRepository: AppRepository,
+	val appPreference: AppPreferences
 ) : ViewModel() {
 
 }
