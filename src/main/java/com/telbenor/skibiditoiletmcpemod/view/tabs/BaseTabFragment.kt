@@ -45,10 +45,10 @@ abstract class BaseTabFragment : Fragment() {
     val adsManager: AdsManager2 by inject()
 
     /**
-     * Built on first use, which needs viewModel.baseUrl and so an attached activity.
+     * Built on first use, which needs viewModel.baseUrlWrapper and so an attached activity.
      */
     val adapter: ContentListAdapter by lazy {
-        ContentListAdapter(requireActivity(), adsManager, viewModel.baseUrl,
+        ContentListAdapter(requireActivity(), adsManager, viewModel.baseUrlWrapper,
             { resource ->
                 clickLog(resource)
                 // A locked rewarded item opens nothing; the dialog's watch button leads to the
