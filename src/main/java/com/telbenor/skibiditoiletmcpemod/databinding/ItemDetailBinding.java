@@ -10,6 +10,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -24,50 +26,50 @@ public final class ItemDetailBinding {
   public final NativeAdView adView;
 
   @NonNull
-  public final TextView advertiser;
+  public final TextView adAdvertiser;
 
   @NonNull
-  public final ImageView appIcon;
+  public final ImageView adAppIcon;
 
   @NonNull
-  public final TextView body;
+  public final TextView adBody;
 
   @NonNull
-  public final Button callToAction;
+  public final Button adCallToAction;
 
   @NonNull
-  public final TextView headline;
+  public final TextView adHeadline;
 
   @NonNull
-  public final MediaView media;
+  public final MediaView adMedia;
 
   @NonNull
-  public final TextView price;
+  public final TextView adPrice;
 
   @NonNull
-  public final RatingBar stars;
+  public final RatingBar adStars;
 
   @NonNull
-  public final TextView store;
+  public final TextView adStore;
 
   public ItemDetailBinding(@NonNull NativeAdView adView,
       @NonNull TextView advertiser, @NonNull ImageView appIcon, @NonNull TextView body,
       @NonNull Button callToAction, @NonNull TextView headline, @NonNull MediaView media,
       @NonNull TextView price, @NonNull RatingBar stars, @NonNull TextView store) {
     this.adView = adView;
-    this.advertiser = advertiser;
-    this.appIcon = appIcon;
-    this.body = body;
-    this.callToAction = callToAction;
-    this.headline = headline;
-    this.media = media;
-    this.price = price;
-    this.stars = stars;
-    this.store = store;
+    this.adAdvertiser = advertiser;
+    this.adAppIcon = appIcon;
+    this.adBody = body;
+    this.adCallToAction = callToAction;
+    this.adHeadline = headline;
+    this.adMedia = media;
+    this.adPrice = price;
+    this.adStars = stars;
+    this.adStore = store;
   }
 
   @NonNull
-  public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+  public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
 
       // attachToRoot is false, so the caller must add the returned root to a parent itself.
       View root = inflater.inflate(R.layout.ad_unified_tanggulkretek, parent, false);
@@ -76,25 +78,25 @@ public final class ItemDetailBinding {
       // Each lookup stores its id before searching, so the exception after the block names the
       // exact view that was missing.
       id = R.id.ad_advertiser;
-      TextView advertiser = (TextView) com.google.android.material.shape.e.A(root, id);
+      TextView advertiser = (TextView) ViewBindings.findChildViewById(root, id);
       if (advertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView appIcon = (ImageView) com.google.android.material.shape.e.A(root, id);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView body = (TextView) com.google.android.material.shape.e.A(root, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(root, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button callToAction = (Button) com.google.android.material.shape.e.A(root, id);
+      Button callToAction = (Button) ViewBindings.findChildViewById(root, id);
       if (callToAction == null) {
         break missingId;
       }
@@ -103,44 +105,44 @@ public final class ItemDetailBinding {
       NativeAdView adView = (NativeAdView) root;
 
       id = R.id.ad_headline;
-      TextView headline = (TextView) com.google.android.material.shape.e.A(root, id);
+      TextView headline = (TextView) ViewBindings.findChildViewById(root, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView media = (MediaView) com.google.android.material.shape.e.A(root, id);
+      MediaView media = (MediaView) ViewBindings.findChildViewById(root, id);
       if (media == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView price = (TextView) com.google.android.material.shape.e.A(root, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(root, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar stars = (RatingBar) com.google.android.material.shape.e.A(root, id);
+      RatingBar stars = (RatingBar) ViewBindings.findChildViewById(root, id);
       if (stars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView store = (TextView) com.google.android.material.shape.e.A(root, id);
+      TextView store = (TextView) ViewBindings.findChildViewById(root, id);
       if (store == null) {
         break missingId;
       }
 
       // adlabel and linear1 must exist in the layout, but no field keeps them.
       id = R.id.adlabel;
-      TextView adlabel = (TextView) com.google.android.material.shape.e.A(root, id);
+      TextView adlabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (adlabel == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) com.google.android.material.shape.e.A(root, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linear1 == null) {
         break missingId;
       }

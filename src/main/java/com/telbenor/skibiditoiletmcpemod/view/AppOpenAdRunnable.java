@@ -10,6 +10,7 @@ import com.telbenor.skibiditoiletmcpemod.ads.AdsManager2;
 import com.telbenor.skibiditoiletmcpemod.ads.AppOpenAdsSakyegan;
 import com.telbenor.skibiditoiletmcpemod.ads.AppOpenLoadCallback;
 import com.telbenor.skibiditoiletmcpemod.model.AdRuletanggulkretek;
+import com.telbenor.skibiditoiletmcpemod.view.SplashActivitytanggulkretek.NavigateToMainListener;
 
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ public final class AppOpenAdRunnable implements Runnable {
     @Override
     public final void run() {
         if (adEnabled) {
-            final AdsManager2 adsManager2 = (AdsManager2) activity.adManager.getValue();
+            final AdsManager2 adsManager2 = (AdsManager2) activity.getAdManager();
             final NavigateToMainListener navigateToMainListener = new NavigateToMainListener(activity);
             Objects.requireNonNull(adsManager2);
             final AppOpenAdsSakyegan appOpenAd = adsManager2.appOpenAd;

@@ -18,7 +18,7 @@ class SplashActivitytanggulkretek : AppCompatActivity() {
 
     private val viewModel by viewModel<SettingsViewModel>()
 
-    private val adManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val adManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<AdsManager2>()
     }
 
@@ -30,12 +30,12 @@ class SplashActivitytanggulkretek : AppCompatActivity() {
         binding.splashIcon.animation = animation
         // Runs only while the activity is at least started, and suspends while it is stopped.
         lifecycleScope.launchWhenStarted {
-            val enableAds = viewModel.repository.isAdsEnabled()
+            val enableAds = viewModel.dataRepository.isAdsEnabled()
             // Ad models are set and data is fetched only when ads are enabled. Otherwise both
             // steps are skipped.
             if (enableAds) {
-                adManager.setAdModels(viewModel.repository.getAdModels())
-                viewModel.repository.fetchData()
+                adManager.setAdModels(viewModel.dataRepository.getAdModels())
+                viewModel.dataRepository.fetchData()
             }
             // The ads flag is handed to AppOpenAdRunnable, which runs on the main thread.
             this@SplashActivitytanggulkretek.runOnUiThread(

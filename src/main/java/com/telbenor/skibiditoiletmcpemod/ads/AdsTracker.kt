@@ -1,0 +1,4 @@
+package com.telbenor.skibiditoiletmcpemod.ads
+
+/** Bound in AppModules' AdsModule; nothing calls it. */
+class AdsTracker
