@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -38,17 +39,17 @@ import org.koin.core.context.GlobalContext
 
 class DetailActivitytanggulkretek : AppCompatActivity() {
 
-    private val viewModel: ResourceViewModel by viewModel()
+    val viewModel: ResourceViewModel by viewModel()
     /**
      * Resolved from the global Koin container on first access, then reused.
      */
-    private val adsViewModelLazy: AdsManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val adsViewModelLazy: AdsManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         GlobalContext.get().get()
     }
-    private val adapterLazy by lazy {
-        BaseUrlPagerAdapter(viewModel.baseUrl, supportFragmentManager)
+    val adapterLazy by lazy {
+        BaseUrlPagerAdapter(viewModel.baseUrlWrapper, supportFragmentManager)
     }
-    private lateinit var binding: ActivityDetailBinding
+    lateinit var binding: ActivityDetailBinding
 
     /**
      * Replaced with the id from each DownloadState effect before a download is tracked.
@@ -111,18 +112,30 @@ class DetailActivitytanggulkretek : AppCompatActivity() {
         setContentView(binding.root)
 
         // First access builds the pager adapter from the view model's baseUrl.
-        binding.viewPager.adapter = adapterLazy
+        binding.itemImage.adapter = adapterLazy
 
-        viewModel.resource.observe(this, ResourceObserver(this))
+        viewModel.resourceItem.observe(this, ResourceObserver(this))
 
         // Starts hidden. Its state afterwards depends on the resource observers.
-        binding.installButton.visibility = View.INVISIBLE
-        binding.installButton.setOnClickListener(
-            com.google.android.material.textfield.c(
+        binding.btnOpen.visibility = View.INVISIBLE
+        binding.btnOpen.setOnClickListener(
+            DownloadClickListener(
                 this,
-                1
+                resource
             )
         )
+
+        // The download button hides while its dialog is open; Cancel shows it again.
+        binding.btnDownload.setOnClickListener {
+            it.visibility = View.GONE
+            AlertDialog.Builder(this)
+                .setCancelable(false)
+                .setTitle(R.string.download)
+                .setMessage(R.string.watch_to_download)
+                .setPositiveButton(R.string.watch, DialogClickHandler(this, 0))
+                .setNegativeButton(android.R.string.cancel, DialogButtonListener(this, 0))
+                .show()
+        }
 
         val inflater = LayoutInflater.from(this)
 
@@ -133,7 +146,7 @@ class DetailActivitytanggulkretek : AppCompatActivity() {
         val bannerView = ce.p(inflater)
 
         // If adModel is null, the ad unit id passed is the string "null".
-        val adLoader = AdLoader.Builder(adsViewModel.context, adsViewModel.adModel?.getNativeAd().toString())
+        val adLoader = AdLoader.Builder(adsViewModel.context, adsViewModel.adModel?.nativeAd.toString())
             .forNativeAd(com.applovin.impl.mediation.debugger.ui.a.j(adsViewModel, bannerAds, itemBinding, bannerView))
         //Setup native ads
         val nativeAdOptions: NativeAdOptions = NativeAdOptions.Builder()
@@ -157,7 +170,7 @@ class DetailActivitytanggulkretek : AppCompatActivity() {
         nativeAd.loadAd(request2)
 
         // Observe events from [ResourceViewModel]
-        viewModel.events.observe(this, object : Observer<Any?> {
+        viewModel.viewEffect.observe(this, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 // A null event is ignored, and getContentIfNotHandled yields each effect at most
                 // once, so an effect is not acted on twice when observers fire again.
@@ -184,7 +197,7 @@ class DetailActivitytanggulkretek : AppCompatActivity() {
             }
         })
 
-        viewModel.resource.observe(
+        viewModel.resourceItem.observe(
             this,
             InstallButtonObserver(this, resource)
         )
@@ -220,7 +233,7 @@ class DetailActivitytanggulkretek : AppCompatActivity() {
                 val appName = getString(R.string.app_name)
                 val appPackageName = packageName
                 // Throws if sharing is chosen before the resource has a value.
-                val shareResource = viewModel.resource.value!!
+                val shareResource = viewModel.resourceItem.value!!
                 val storeUrl = "https://play.google.com/store/apps/details?id=$appPackageName"
                 // The placeholder takes four arguments in this order: category, name, app name,
                 // store link.

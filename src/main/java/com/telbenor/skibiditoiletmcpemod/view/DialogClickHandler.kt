@@ -16,12 +16,12 @@ class DialogClickHandler(private val activity: AppCompatActivity, private val cl
         when(clickAction){
             0 -> {
                 activity as DetailActivitytanggulkretek
-                val adManager = activity.adManager
+                val adManager = activity.adsViewModelLazy
                 val fragmentManager = activity.supportFragmentManager
                 val rewardResultHandler = RewardResultHandler(activity)
                 // Empty holder that RewardedAdLoadHandler can fill with the loaded ad.
                 val rewardedAd = Ref.ObjectRef<RewardedAd>()
-                val loadingDialog = LoadingDialogFragment()
+                val loadingDialog = ProgressDialogFragment()
                 // Shown before the load starts, and passed to the load handler.
                 loadingDialog.show(fragmentManager, "")
                 val request = AdRequest.Builder().build()
@@ -36,7 +36,7 @@ class DialogClickHandler(private val activity: AppCompatActivity, private val cl
                 activity as MainActivity
                 val appUpdateManager = activity.appUpdateManager
                 // Throws if appUpdateManager is null.
-                appUpdateManager!!.a()
+                appUpdateManager!!.completeUpdate()
             }
         }
     }

@@ -2,11 +2,17 @@ package com.telbenor.skibiditoiletmcpemod.view;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.telbenor.skibiditoiletmcpemod.model.Resource;
 import com.telbenor.skibiditoiletmcpemod.viewmodel.OpenResourceCoroutine;
 import com.telbenor.skibiditoiletmcpemod.viewmodel.ResourceViewModel;
 
 import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches OpenResourceCoroutine for the resource captured at construction, not for whatever the
@@ -23,7 +29,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         final ResourceViewModel viewModel = activity.getViewModel();
         // Fails with NullPointerException if the activity has no view model yet.
         Objects.requireNonNull(viewModel);
-        kotlinx.coroutines.f.a(androidx.activity.o.e(viewModel), null, 0, new OpenResourceCoroutine(resource, viewModel, activity, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenResourceCoroutine(resource, viewModel, activity, null));
     }
 
     public DownloadClickListener(final DetailActivitytanggulkretek activity, final Resource resource) {

@@ -22,8 +22,8 @@ public final class DownloadedStateObserver implements Observer {
         if (resourceProperties.getDownloaded()) {
             showDownload = false;
         }
-        binding.downloadButton.setVisibility(r0.e(showDownload));
-        detailActivitytanggulkretek.binding.installButton.setVisibility(r0.e(resourceProperties.getDownloaded()));
+        binding.btnDownload.setVisibility(r0.e(showDownload));
+        detailActivitytanggulkretek.binding.btnOpen.setVisibility(r0.e(resourceProperties.getDownloaded()));
     }
 
     public DownloadedStateObserver(final DetailActivitytanggulkretek activity) {

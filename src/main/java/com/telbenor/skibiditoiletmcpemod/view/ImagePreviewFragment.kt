@@ -1,12 +1,13 @@
 package com.telbenor.skibiditoiletmcpemod.view
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.android.gms.common.api.internal.c
 import com.telbenor.skibiditoiletmcpemod.R
 import java.util.Objects
@@ -37,11 +38,10 @@ class ImagePreviewFragment : Fragment() {
         // of throwing.
         val url = arguments?.getString("ARG_IMAGE") ?: ""
 
-        val requestManager = com.bumptech.glide.b.c(context).g(this)
-        (com.bumptech.glide.h(requestManager.c, requestManager, Drawable::class.java, requestManager.d)
-            .C(url)
-            .q(com.bumptech.glide.load.resource.bitmap.i()) as com.bumptech.glide.h<*>)
-            .A(binding.d as ImageView)
+        Glide.with(this)
+            .load(url)
+            .transform(CenterCrop())
+            .into(binding.d as ImageView)
     }
 
     companion object

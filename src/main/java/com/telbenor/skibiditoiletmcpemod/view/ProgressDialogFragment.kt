@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.telbenor.skibiditoiletmcpemod.R
 import com.telbenor.skibiditoiletmcpemod.databinding.ProgressDialogLayoutBinding
@@ -19,10 +19,10 @@ class ProgressDialogFragment: DialogFragment() {
     ): View? {
         // The binding's root view is returned as the dialog's content. It is inflated with no
         // parent.
-        val binding = ViewDataBinding.d(
-            inflater, R.layout.progress_dialog_layout, null
-        ) as ProgressDialogLayoutBinding
-        return binding.e
+        val binding = DataBindingUtil.inflate<ProgressDialogLayoutBinding>(
+            inflater, R.layout.progress_dialog_layout, null, false
+        )
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ public final class ResourceObserver implements Observer {
         final DetailActivitytanggulkretek activity = this.activity;
         final Resource resource = (Resource) o;
         activity.binding.toolbar.setTitle(resource.getName());
-        final BaseUrlPagerAdapter urlPagerAdapter2 = (BaseUrlPagerAdapter) activity.adapterLazy.getValue();
+        final BaseUrlPagerAdapter urlPagerAdapter2 = activity.getAdapterLazy();
         final List<String> images = resource.getImages();
         Objects.requireNonNull(urlPagerAdapter2);
         final ArrayList items = urlPagerAdapter2.items;
