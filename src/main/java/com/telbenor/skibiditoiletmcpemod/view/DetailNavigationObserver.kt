@@ -7,10 +7,10 @@ import com.telbenor.skibiditoiletmcpemod.viewmodel.ResourceViewModel
 class DetailNavigationObserver(
     private val activity: SearchActivitytanggulkretek,
 ) : Observer<ConsumableEvent<ResourceViewModel.ViewEffect>> {
-    override fun onChanged(value: ConsumableEvent<ResourceViewModel.ViewEffect>?) {
+    override fun onChanged(value: ConsumableEvent<ResourceViewModel.ViewEffect>) {
         // A null event or null content does nothing. Other effect types are left to other
         // observers.
-        value?.getContent()?.also {
+        value?.getContentIfNotHandled()?.also {
             if (it is ResourceViewModel.ViewEffect.OpenCachedResource) {
                 activity.startActivity(DetailActivitytanggulkretek.from(activity, it.resource))
             }

@@ -36,7 +36,7 @@ class SearchActivitytanggulkretek: AppCompatActivity() {
         ContentListAdapter(
             this,
             adManager,
-            viewModel.baseUrl,
+            viewModel.baseUrlWrapper,
             ResourceClickHandler(this)
         )
     }
