@@ -23,7 +23,7 @@ public final class ResourceObserver implements Observer {
         final BaseUrlPagerAdapter urlPagerAdapter2 = activity.getAdapterLazy();
         final List<String> images = resource.getImages();
         Objects.requireNonNull(urlPagerAdapter2);
-        final ArrayList items = urlPagerAdapter2.items;
+        final ArrayList items = urlPagerAdapter2.getItems();
         // Clearing before adding leaves only the latest resource's images. notifyDataSetChanged
         // must follow so the pager redraws.
         items.clear();
