@@ -2,6 +2,7 @@ package com.telbenor.skibiditoiletmcpemod.ads
 
 import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.FragmentManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -10,7 +11,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import androidx.fragment.app.FragmentManager
 import com.telbenor.skibiditoiletmcpemod.Apptanggulkretek
 import com.telbenor.skibiditoiletmcpemod.model.AdRuletanggulkretek
 import com.telbenor.skibiditoiletmcpemod.view.ProgressDialogFragment
