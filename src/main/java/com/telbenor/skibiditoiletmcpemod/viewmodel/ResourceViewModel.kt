@@ -139,10 +139,12 @@ class ResourceViewModel(
 				val searchItem = event.query
 				viewModelScope.launch {
 					searchQuery = searchItem
-					rawResources.value = findByName(searchItem)
+					// Posted, so the result always arrives after the screen turned its spinner on,
+					// even when the query finishes without suspending.
+					rawResources.postValue(findByName(searchItem))
 				}
 			}
-			is ViewEvent.UpdateResourceList -> rawResources.value = findByName(searchQuery)
+			is ViewEvent.UpdateResourceList -> rawResources.postValue(findByName(searchQuery))
 			// The list is read whole from the database, so there is no page to retry.
 			is ViewEvent.PaginationError -> Unit
 		}
