@@ -78,10 +78,13 @@ class DetailScreenTest {
     private fun downloaded() = runBlocking { GlobalContext.get().get<DatabaseHelper>().getById(raw.id)!!.downloaded }
 
     @Test fun detailScreenBindsNameDescriptionAndImagePages() {
+        GlobalContext.get().get<AdsManager2>().setAdModels(AdRuletanggulkretek(null, null, null, "native-unit", null, null))
         val activity = open()
         idleUntil { activity.binding.name.text.isNotEmpty() }
         assertEquals("Castle", activity.binding.name.text.toString())
         assertEquals("A big castle", activity.binding.description.text.toString())
+        assertEquals("Castle", activity.supportActionBar!!.title)
+        assertTrue(activity.binding.bannerAdContainer.top >= activity.binding.description.bottom)
         assertEquals(2, activity.binding.itemImage.adapter!!.count)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ImagePreviewFragment>().first()
         assertEquals("http://localhost:8089/images/castle1.png", page.requireArguments().getString("ARG_IMAGE"))
