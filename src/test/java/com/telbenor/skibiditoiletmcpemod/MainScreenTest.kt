@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.telbenor.skibiditoiletmcpemod.database.AppDatabase
@@ -148,6 +149,18 @@ class MainScreenTest {
         }
         assertTrue(cards.any { it.binding.container.visibility == View.VISIBLE })
         assertTrue(cards.any { it.binding.container.visibility == View.GONE })
+    }
+
+    @Test
+    fun pullToRefreshStopsTheSpinnerOnceTheTabListsItsItemsAgain() {
+        val fragment = shownTab(launch(), 0)
+        val shown = resources(fragment).map { it.id }
+        val swipe = fragment.binding.f as SwipeRefreshLayout
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("spinner off") { !swipe.isRefreshing }
+        assertEquals(shown, resources(fragment).map { it.id })
     }
 
     @Test

@@ -12,6 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import com.google.android.play.core.assetpacks.r0
 import com.telbenor.skibiditoiletmcpemod.R
@@ -29,6 +31,7 @@ import com.telbenor.skibiditoiletmcpemod.view.adapter.viewholder.ListItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -206,14 +209,18 @@ class ResourceViewModel(
 
 	/**
 	 * The tab's list of the given type as paging data, with an ad slot after every fourth card.
+	 * Each collection first reports its refresh as loading, then as done with the list, so the
+	 * tab's spinner stops after every load.
 	 */
-	fun getItems(type: ResourceType): Flow<PagingData<ListItem>> =
-		ResourceTypeLookup(this, type).invoke().asFlow().map { resources ->
+	fun getItems(type: ResourceType): Flow<PagingData<ListItem>> {
+		val end = LoadState.NotLoading(true)
+		return ResourceTypeLookup(this, type).invoke().asFlow().map { resources ->
 			PagingData.from(resources.flatMapIndexed { index, raw ->
 				if (index % 4 == 3) listOf(ListItem.ResourceItem(raw), ListItem.AdItem)
 				else listOf(ListItem.ResourceItem(raw))
-			})
-		}
+			}, LoadStates(LoadState.NotLoading(false), end, end))
+		}.onStart { emit(PagingData.empty(LoadStates(LoadState.Loading, end, end))) }
+	}
 
 	/**
 	 * Re-reads APK_ID on each call, so every load uses the currently stored value.
