@@ -1,20 +1,6 @@
-// Stands in for com.google.android.ump.FormError (User Messaging Platform consent SDK).
+// Stands in for com.google.android.ump.FormError (User Messaging Platform consent SDK): a consent form
+// failed; the app only needs to know that it did.
 package com.google.android.ump;
 
 public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

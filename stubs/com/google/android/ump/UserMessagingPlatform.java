@@ -17,7 +17,7 @@ public final class UserMessagingPlatform {
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener successListener,
             OnConsentFormLoadFailureListener failureListener) {
         new Handler(Looper.getMainLooper()).post(() ->
-                failureListener.onConsentFormLoadFailure(new FormError(3, "No available form can be built.")));
+                failureListener.onConsentFormLoadFailure(new FormError()));
     }
 
     public interface OnConsentFormLoadSuccessListener {

@@ -1,5 +1,5 @@
 // Stands in for com.google.android.gms.ads.nativead.MediaView (Google Mobile Ads SDK): the view that
-// plays a native ad's media; it keeps the content it is given.
+// plays a native ad's media. The stand-in's media has no video, so there is nothing to play.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
     public MediaView(Context context) {
         super(context);
     }
@@ -19,11 +17,6 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public MediaContent getMediaContent() {
-        return mediaContent;
-    }
-
     public void setMediaContent(MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }

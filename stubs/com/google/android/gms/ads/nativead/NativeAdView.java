@@ -1,5 +1,5 @@
 // Stands in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads SDK): the root of a
-// native ad layout; it keeps the ad and which child view shows which asset.
+// native ad layout; it keeps which child view shows which asset.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
     private MediaView mediaView;
     private View callToActionView;
     private View iconView;
@@ -24,12 +23,7 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 
     public void setMediaView(MediaView mediaView) {

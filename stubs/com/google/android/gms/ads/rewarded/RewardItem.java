@@ -1,21 +1,6 @@
 // Stands in for com.google.android.gms.ads.rewarded.RewardItem (Google Mobile Ads SDK): what a watched
-// rewarded ad grants.
+// rewarded ad grants; the app only needs to know that one was granted.
 package com.google.android.gms.ads.rewarded;
 
 public final class RewardItem {
-    private final int amount;
-    private final String type;
-
-    public RewardItem(int amount, String type) {
-        this.amount = amount;
-        this.type = type;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
-
-    public String getType() {
-        return type;
-    }
 }

@@ -24,6 +24,6 @@ public class RewardedAd {
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         AdFill.show(fullScreenContentCallback,
-                () -> rewardListener.onUserEarnedReward(new RewardItem(1, "reward")));
+                () -> rewardListener.onUserEarnedReward(new RewardItem()));
     }
 }
