@@ -5,7 +5,6 @@ import com.google.android.gms.ads.MobileAds
 import com.telbenor.skibiditoiletmcpemod.injection.AppModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 
 /**
  * The application: content server settings, Koin with the app's modules, and the ads SDK.
@@ -20,8 +19,6 @@ class Apptanggulkretek : Application() {
         baseUrl = getString(R.string.base_url)
         secretKeyName = getString(R.string.secret_key_name)
         secretKeyValue = getString(R.string.secret_key_value)
-        // Koin's context is global: a previous application's graph is dropped first.
-        stopKoin()
         startKoin {
             androidContext(this@Apptanggulkretek)
             modules(

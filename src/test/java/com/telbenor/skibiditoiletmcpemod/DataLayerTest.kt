@@ -7,12 +7,14 @@ import com.telbenor.skibiditoiletmcpemod.repository.AppRepository
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
@@ -27,6 +29,9 @@ class DataLayerTest {
 
     @Before
     fun startServer() = TestServer.ensureStarted()
+
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun j7_appClientSendsBearerHeader_missingOrWrongKeyGets401() {

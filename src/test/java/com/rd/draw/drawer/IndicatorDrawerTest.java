@@ -10,8 +10,10 @@ import com.rd.animation.data.type.WormAnimationValue;
 import com.rd.animation.type.AnimationType;
 import com.rd.draw.data.IndicatorConfig;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -21,6 +23,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class IndicatorDrawerTest {
     private final Bitmap bitmap = Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888);
     private final Canvas canvas = new Canvas(bitmap);
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+    }
 
     private IndicatorConfig config(AnimationType type) {
         IndicatorConfig config = new IndicatorConfig();
