@@ -149,16 +149,16 @@ public final class ActivityItemDetailBinding extends ActivityDetailBinding {
         updateLiveDataRegistration(0, viewModelResource);
 
         if (viewModelResource != null) {
-            // read viewModel.resource.getValue()
+            // read viewModel.resourceItem.getValue()
             viewModelResourceValue = viewModelResource.getValue();
         }
 
         // Without a value, for instance when the view model is null, name and description stay
         // null and are passed on as null.
         if (viewModelResourceValue != null) {
-            // read viewModel.resource.getValue().getName()
+            // read viewModel.resourceItem.getValue().getName()
             viewModelResourceName = viewModelResourceValue.getName();
-            // read viewModel.resource.getValue().getDesc()
+            // read viewModel.resourceItem.getValue().getDesc()
             viewModelResourceDesc = viewModelResourceValue.getDesc();
         }
     }

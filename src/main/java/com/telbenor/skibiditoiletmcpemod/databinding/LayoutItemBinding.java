@@ -60,7 +60,7 @@ public final class LayoutItemBinding extends ItemBindingBase  {
     root.setTag(R.id.dataBinding, this);
     // mark every binding dirty and schedule a rebind
     synchronized(this) {
-        // 0x2 is set only here and 0x1 only by setRawResource, so the mask 0x3 in a() covers both.
+        // 0x2 is set only here and 0x1 only by setRawResource, so the mask 0x3 in executeBindings() covers both.
         mDirtyFlags = 0x2L;
     }
     requestRebind();
