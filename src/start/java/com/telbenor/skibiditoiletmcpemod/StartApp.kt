@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +46,10 @@ class StartApp {
             }
             val main = current as AppCompatActivity
             val root = main.window.decorView
-            runUntil(30_000) { firstShown<RecyclerView>(root)?.childCount?.let { it > 0 } ?: false }
+            // The cards are there, and Glide has put the first card's image in.
+            runUntil(30_000) {
+                firstShown<RecyclerView>(root)?.getChildAt(0)?.findViewById<ImageView>(R.id.item_image)?.drawable != null
+            }
             println("Title: " + main.supportActionBar?.title)
             val tabs = firstShown<TabLayout>(root)
             println("Tabs: " + (0 until (tabs?.tabCount ?: 0)).joinToString(", ") { tabs!!.getTabAt(it)!!.text.toString() })
