@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -161,6 +163,20 @@ class MainScreenTest {
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor("spinner off") { !swipe.isRefreshing }
         assertEquals(shown, resources(fragment).map { it.id })
+    }
+
+    @Test
+    fun tabViewRecreatedByThePagerKeepsOneEffectObserverPerTab() {
+        val activity = launch()
+        val fragment = shownTab(activity, 0)
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        fun count() = (observers.get(fragment.viewModel.viewEffect) as SafeIterableMap<*, *>).size()
+        val before = count()
+        pager(activity).setCurrentItem(3, false)
+        waitFor("tab view destroyed") { fragment.view == null }
+        pager(activity).setCurrentItem(0, false)
+        shownTab(activity, 0)
+        assertEquals(before, count())
     }
 
     @Test

@@ -95,7 +95,7 @@ abstract class BaseTabFragment : Fragment() {
 
     // Collects the paged items of this tab's resource type into the adapter.
     private fun loadItems() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops a submit still running when newer PagingData arrives.
             viewModel.getItems(getResourceType()).collectLatest { pagingData ->
                 adapter.submitData(pagingData)
@@ -154,7 +154,7 @@ abstract class BaseTabFragment : Fragment() {
         loadItems()
 
         /*UI Observers*/
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A refresh drives the swipe spinner; an append shows the bottom progress bar.
             adapter.loadStateFlow.collectLatest { combinedLoadState ->
                 (binding.f as SwipeRefreshLayout).isRefreshing = combinedLoadState.refresh is LoadState.Loading
@@ -162,6 +162,6 @@ abstract class BaseTabFragment : Fragment() {
             }
         }
         /*ViewModel Observers*/
-        viewModel.viewEffect.observe(this, DetailNavigationObserver(this))
+        viewModel.viewEffect.observe(viewLifecycleOwner, DetailNavigationObserver(this))
     }
 }
