@@ -63,7 +63,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             cardView2.removeAllViews();
             cardView2.addView((NativeAdView) smallAdBinding.c);
             MediaContent mediaContent = nativeAd.getMediaContent();
-            if (mediaContent.hasVideoContent()) {
+            if (mediaContent != null && mediaContent.hasVideoContent()) {
                 MediaContent mediaContent2 = nativeAd.getMediaContent();
                 mediaContent2.getAspectRatio();
                 MediaContent mediaContent3 = nativeAd.getMediaContent();
@@ -104,9 +104,9 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         cardView3.removeAllViews();
         cardView3.addView(itemDetailBinding.adView);
         MediaContent mediaContent5 = nativeAd.getMediaContent();
-        // Video callbacks are attached only when the content has video and a controller is
-        // available. Otherwise nothing further happens.
-        if (mediaContent5.hasVideoContent()) {
+        // Video callbacks are attached only when there is content, it has video and a controller
+        // is available. Otherwise nothing further happens.
+        if (mediaContent5 != null && mediaContent5.hasVideoContent()) {
             MediaContent mediaContent6 = nativeAd.getMediaContent();
             mediaContent6.getAspectRatio();
             MediaContent mediaContent7 = nativeAd.getMediaContent();

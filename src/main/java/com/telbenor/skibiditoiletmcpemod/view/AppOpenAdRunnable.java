@@ -47,9 +47,10 @@ public final class AppOpenAdRunnable implements Runnable {
             g3.f_3 = 1;
             g3.A(adsManager2.appId);
             final AdRuletanggulkretek adRule = adsManager2.adRuleProvider.getAdRule();
-            // When no ad rule is available, String.valueOf turns the null into the text "null",
-            // and that text is what gets passed.
-            g3.S(String.valueOf((Object) ((adRule != null) ? adRule.getOneSignal() : null)));
+            // The push app id is passed only when an ad rule with one is available.
+            if (adRule != null && adRule.getOneSignal() != null) {
+                g3.S(adRule.getOneSignal());
+            }
             g3.I(false, null);
         }
     }

@@ -48,8 +48,8 @@ class MainActivity : AppCompatActivity() {
     lateinit var consentInformation: ConsentInformation
 
     /**
-     * A downloaded update waits for the user through showUpdateDialog. Once it is installed, the
-     * listener removes itself so it does not stay registered.
+     * A downloaded update waits for the user through showUpdateDialog. Once it is installed, or
+     * the activity is destroyed, the listener is removed so it does not stay registered.
      */
     private val installStateListener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
@@ -210,6 +210,7 @@ class MainActivity : AppCompatActivity() {
 
     }
     override fun onDestroy() {
+        appUpdateManager?.unregisterListener(installStateListener)
         super.onDestroy()
     }
     override fun onResume() {

@@ -105,7 +105,7 @@ class ResourceViewModel(
 					addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 					addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 					setDataAndType(data, type)
-					flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+					flags = flags or Intent.FLAG_GRANT_READ_URI_PERMISSION
 				}
 				mContext.startActivity(execute)
 			} catch (_ex: ActivityNotFoundException) {
