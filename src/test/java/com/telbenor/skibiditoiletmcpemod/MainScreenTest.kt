@@ -88,7 +88,7 @@ class MainScreenTest {
         val position = fragment.adapter.snapshot().items.indexOfFirst {
             it is ListItem.ResourceItem && it.resource.id == item.id
         }
-        val list = fragment.binding.e as androidx.recyclerview.widget.RecyclerView
+        val list = fragment.binding.rvItem
         list.scrollToPosition(position)
         waitFor("card $position") { list.findViewHolderForAdapterPosition(position) != null }
         (list.findViewHolderForAdapterPosition(position) as ItemViewHolder).itemView.performClick()
@@ -140,7 +140,7 @@ class MainScreenTest {
         assertTrue(stored.any { it.type != type })
         assertEquals(stored.filter { it.type == type }.map { it.id }, shown.map { it.id })
         assertTrue(shown.any { it.rewarded && !it.unlocked })
-        val list = fragment.binding.e as androidx.recyclerview.widget.RecyclerView
+        val list = fragment.binding.rvItem
         waitFor("cards laid out") { list.childCount > 0 }
         val cards = (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? ItemViewHolder }
         for (card in cards) {
@@ -157,7 +157,7 @@ class MainScreenTest {
     fun pullToRefreshStopsTheSpinnerOnceTheTabListsItsItemsAgain() {
         val fragment = shownTab(launch(), 0)
         val shown = resources(fragment).map { it.id }
-        val swipe = fragment.binding.f as SwipeRefreshLayout
+        val swipe = fragment.binding.swrItem
         swipe.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.google.android.gms.common.api.internal.c
 import com.telbenor.skibiditoiletmcpemod.R
+import com.telbenor.skibiditoiletmcpemod.databinding.ResourceImageItemBinding
 import java.util.Objects
 
 class ImagePreviewFragment : Fragment() {
-    lateinit var binding: c
+    lateinit var binding: ResourceImageItemBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +28,7 @@ class ImagePreviewFragment : Fragment() {
 
         // binding is lateinit and set only here. onViewCreated reads it, so it must run after
         // this.
-        binding = c(view, view)
+        binding = ResourceImageItemBinding(view, view)
         return view
     }
 
@@ -41,7 +41,7 @@ class ImagePreviewFragment : Fragment() {
         Glide.with(this)
             .load(url)
             .transform(CenterCrop())
-            .into(binding.d as ImageView)
+            .into(binding.image)
     }
 
     companion object

@@ -12,10 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.gms.internal.ads.q9
 import com.google.android.play.core.assetpacks.r0
 import com.telbenor.skibiditoiletmcpemod.R
 import com.telbenor.skibiditoiletmcpemod.ads.AdsManager2
+import com.telbenor.skibiditoiletmcpemod.databinding.FragmentItemTabBinding
 import com.telbenor.skibiditoiletmcpemod.model.RawResourceDtotanggulkretek
 import com.telbenor.skibiditoiletmcpemod.model.ResourceType
 import com.telbenor.skibiditoiletmcpemod.view.DialogButtonListener
@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 abstract class BaseTabFragment : Fragment() {
     // Set in onCreateView.
-    lateinit var binding: q9
+    lateinit var binding: FragmentItemTabBinding
 
     // Shared with the host activity's ViewModelStore.
     val viewModel: ResourceViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -133,7 +133,7 @@ abstract class BaseTabFragment : Fragment() {
             recyclerView == null -> R.id.rv_item
             swipeRefreshLayout == null -> R.id.swr_item
             else -> {
-                binding = q9(
+                binding = FragmentItemTabBinding(
                     view as LinearLayout,
                     progressBar,
                     recyclerView,
@@ -148,8 +148,8 @@ abstract class BaseTabFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         /*UI Initiation*/
-        adapter.configureRecyclerView(binding.e as RecyclerView)
-        (binding.f as SwipeRefreshLayout).setOnRefreshListener(this::loadItems)
+        adapter.configureRecyclerView(binding.rvItem)
+        binding.swrItem.setOnRefreshListener(this::loadItems)
         // Onscreen refresh reuses loadItems, so swiping reloads the same flow.
         loadItems()
 
@@ -157,8 +157,8 @@ abstract class BaseTabFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A refresh drives the swipe spinner; an append shows the bottom progress bar.
             adapter.loadStateFlow.collectLatest { combinedLoadState ->
-                (binding.f as SwipeRefreshLayout).isRefreshing = combinedLoadState.refresh is LoadState.Loading
-                (binding.d as ProgressBar).visibility = r0.e(combinedLoadState.append is LoadState.Loading)
+                binding.swrItem.isRefreshing = combinedLoadState.refresh is LoadState.Loading
+                binding.pbAppend.visibility = r0.e(combinedLoadState.append is LoadState.Loading)
             }
         }
         /*ViewModel Observers*/

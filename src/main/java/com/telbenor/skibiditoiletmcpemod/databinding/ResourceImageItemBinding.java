@@ -1,19 +1,19 @@
-package com.google.android.gms.common.api.internal;
+package com.telbenor.skibiditoiletmcpemod.databinding;
 
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 /** View binding of layout resource_image_item: its root is the image view itself. */
-public final class c {
+public final class ResourceImageItemBinding {
   @NonNull
   public final ImageView rootView;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView image;
 
-  public c(@NonNull ImageView rootView, @NonNull ImageView d) {
+  public ResourceImageItemBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
-    this.d = d;
+    this.image = image;
   }
 }
