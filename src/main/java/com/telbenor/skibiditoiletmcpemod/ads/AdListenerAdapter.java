@@ -4,20 +4,19 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.g0;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.telbenor.skibiditoiletmcpemod.databinding.NativeAdLayoutBinding;
 
 /**
  * Load events of a list's native ad slot: when no ad loads, the slot's card is hidden.
  */
 public final class AdListenerAdapter extends AdListener {
     public final AdsManager2 adsManager;
-    public final g0 adBinding;
+    public final NativeAdLayoutBinding adBinding;
     public final Activity activity;
 
-    public AdListenerAdapter(AdsManager2 adsManager, g0 adBinding, Activity activity) {
+    public AdListenerAdapter(AdsManager2 adsManager, NativeAdLayoutBinding adBinding, Activity activity) {
         this.adsManager = adsManager;
         this.adBinding = adBinding;
         this.activity = activity;
@@ -26,6 +25,6 @@ public final class AdListenerAdapter extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("NativeAd", "slot load failed: " + loadAdError.getMessage());
-        adBinding.c_3.setVisibility(View.GONE);
+        adBinding.card.setVisibility(View.GONE);
     }
 }

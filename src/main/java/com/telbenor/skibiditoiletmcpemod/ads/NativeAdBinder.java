@@ -1,19 +1,14 @@
 package com.telbenor.skibiditoiletmcpemod.ads;
 
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.g0;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ce;
 import com.google.android.play.core.assetpacks.r0;
+import com.telbenor.skibiditoiletmcpemod.databinding.AdSmallNativeTanggulkretekBinding;
 import com.telbenor.skibiditoiletmcpemod.databinding.ItemDetailBinding;
+import com.telbenor.skibiditoiletmcpemod.databinding.NativeAdLayoutBinding;
 
 /**
  * Runs when a native ad loads. It fills the medium ad layout and shows it in the ad card,
@@ -21,11 +16,11 @@ import com.telbenor.skibiditoiletmcpemod.databinding.ItemDetailBinding;
  */
 public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final AdsManager2 adsManager;
-    public final g0 adBinding;
+    public final NativeAdLayoutBinding adBinding;
     public final ItemDetailBinding mediumAdBinding;
-    public final ce smallAdBinding;
+    public final AdSmallNativeTanggulkretekBinding smallAdBinding;
 
-    public NativeAdBinder(AdsManager2 adsManager2, g0 adBinding, ItemDetailBinding itemDetailBinding, ce smallAdBinding) {
+    public NativeAdBinder(AdsManager2 adsManager2, NativeAdLayoutBinding adBinding, ItemDetailBinding itemDetailBinding, AdSmallNativeTanggulkretekBinding smallAdBinding) {
         this.adsManager = adsManager2;
         this.adBinding = adBinding;
         this.mediumAdBinding = itemDetailBinding;
@@ -35,9 +30,9 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         AdsManager2 adsManager2 = this.adsManager;
-        g0 adBinding = this.adBinding;
+        NativeAdLayoutBinding adBinding = this.adBinding;
         ItemDetailBinding itemDetailBinding = this.mediumAdBinding;
-        ce smallAdBinding = this.smallAdBinding;
+        AdSmallNativeTanggulkretekBinding smallAdBinding = this.smallAdBinding;
         // The previous ad is destroyed before the new one is stored, so adsManager never holds two
         // loaded ads at once.
         NativeAd nativeAd2 = adsManager2.currentNativeAd;
@@ -47,21 +42,21 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         adsManager2.currentNativeAd = nativeAd;
         VideoController controller = null;
         if ("medium".equals("small")) {
-            ((TextView) smallAdBinding.h).setText(nativeAd.getHeadline());
-            r0.w((TextView) smallAdBinding.f, nativeAd.getBody() != null, new SmallAdBodySetter(smallAdBinding, nativeAd));
-            r0.w((Button) smallAdBinding.g, nativeAd.getCallToAction() != null, new SmallAdCallToActionSetter(smallAdBinding, nativeAd));
-            r0.w((ImageView) smallAdBinding.e_3, nativeAd.getIcon() != null, new SmallAdIconSetter(smallAdBinding, nativeAd));
-            r0.w((TextView) smallAdBinding.d, nativeAd.getAdvertiser() != null, new SmallAdAdvertiserSetter(smallAdBinding, nativeAd));
-            ((NativeAdView) smallAdBinding.c).setNativeAd(nativeAd);
-            ((NativeAdView) smallAdBinding.c).setCallToActionView((Button) smallAdBinding.g);
-            ((NativeAdView) smallAdBinding.c).setNativeAd(nativeAd);
-            ((NativeAdView) smallAdBinding.c).setCallToActionView((Button) smallAdBinding.g);
-            ((NativeAdView) smallAdBinding.c).setIconView((ImageView) smallAdBinding.e_3);
-            ((NativeAdView) smallAdBinding.c).setHeadlineView((TextView) smallAdBinding.h);
-            ((NativeAdView) smallAdBinding.c).setBodyView((TextView) smallAdBinding.f);
-            CardView cardView2 = (CardView) adBinding.c_3;
+            smallAdBinding.adHeadline.setText(nativeAd.getHeadline());
+            r0.w(smallAdBinding.adBody, nativeAd.getBody() != null, new SmallAdBodySetter(smallAdBinding, nativeAd));
+            r0.w(smallAdBinding.adCallToAction, nativeAd.getCallToAction() != null, new SmallAdCallToActionSetter(smallAdBinding, nativeAd));
+            r0.w(smallAdBinding.adAppIcon, nativeAd.getIcon() != null, new SmallAdIconSetter(smallAdBinding, nativeAd));
+            r0.w(smallAdBinding.adAdvertiser, nativeAd.getAdvertiser() != null, new SmallAdAdvertiserSetter(smallAdBinding, nativeAd));
+            smallAdBinding.rootView.setNativeAd(nativeAd);
+            smallAdBinding.rootView.setCallToActionView(smallAdBinding.adCallToAction);
+            smallAdBinding.rootView.setNativeAd(nativeAd);
+            smallAdBinding.rootView.setCallToActionView(smallAdBinding.adCallToAction);
+            smallAdBinding.rootView.setIconView(smallAdBinding.adAppIcon);
+            smallAdBinding.rootView.setHeadlineView(smallAdBinding.adHeadline);
+            smallAdBinding.rootView.setBodyView(smallAdBinding.adBody);
+            CardView cardView2 = adBinding.card;
             cardView2.removeAllViews();
-            cardView2.addView((NativeAdView) smallAdBinding.c);
+            cardView2.addView(smallAdBinding.rootView);
             MediaContent mediaContent = nativeAd.getMediaContent();
             if (mediaContent != null && mediaContent.hasVideoContent()) {
                 MediaContent mediaContent2 = nativeAd.getMediaContent();
@@ -100,7 +95,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         itemDetailBinding.adView.setBodyView(itemDetailBinding.adBody);
         // removeAllViews runs first because addView throws if adView still has a parent. It also
         // means a later load replaces the card's content instead of stacking on it.
-        CardView cardView3 = (CardView) adBinding.c_3;
+        CardView cardView3 = adBinding.card;
         cardView3.removeAllViews();
         cardView3.addView(itemDetailBinding.adView);
         MediaContent mediaContent5 = nativeAd.getMediaContent();

@@ -7,33 +7,33 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.ce
+import com.telbenor.skibiditoiletmcpemod.databinding.AdSmallNativeTanggulkretekBinding
 import com.telbenor.skibiditoiletmcpemod.databinding.ItemDetailBinding
 
 // Setters handed to r0.w by NativeAdBinder: each fills one asset view of a native ad layout, and
 // runs only when the ad supplies that asset.
 
-class SmallAdBodySetter(private val binding: ce, private val nativeAd: NativeAd) : (TextView) -> Unit {
+class SmallAdBodySetter(private val binding: AdSmallNativeTanggulkretekBinding, private val nativeAd: NativeAd) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        (binding.f as TextView).text = nativeAd.body
+        binding.adBody.text = nativeAd.body
     }
 }
 
-class SmallAdCallToActionSetter(private val binding: ce, private val nativeAd: NativeAd) : (Button) -> Unit {
+class SmallAdCallToActionSetter(private val binding: AdSmallNativeTanggulkretekBinding, private val nativeAd: NativeAd) : (Button) -> Unit {
     override fun invoke(view: Button) {
-        (binding.g as Button).text = nativeAd.callToAction
+        binding.adCallToAction.text = nativeAd.callToAction
     }
 }
 
-class SmallAdIconSetter(private val binding: ce, private val nativeAd: NativeAd) : (ImageView) -> Unit {
+class SmallAdIconSetter(private val binding: AdSmallNativeTanggulkretekBinding, private val nativeAd: NativeAd) : (ImageView) -> Unit {
     override fun invoke(view: ImageView) {
-        (binding.e_3 as ImageView).setImageDrawable(nativeAd.icon?.drawable)
+        binding.adAppIcon.setImageDrawable(nativeAd.icon?.drawable)
     }
 }
 
-class SmallAdAdvertiserSetter(private val binding: ce, private val nativeAd: NativeAd) : (TextView) -> Unit {
+class SmallAdAdvertiserSetter(private val binding: AdSmallNativeTanggulkretekBinding, private val nativeAd: NativeAd) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        (binding.d as TextView).text = nativeAd.advertiser
+        binding.adAdvertiser.text = nativeAd.advertiser
     }
 }
 

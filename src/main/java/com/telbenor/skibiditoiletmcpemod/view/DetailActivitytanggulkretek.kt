@@ -20,12 +20,14 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.internal.ads.ce
 import com.google.android.play.core.assetpacks.r0
 import com.telbenor.skibiditoiletmcpemod.R
 import com.telbenor.skibiditoiletmcpemod.ads.AdsManager2
+import com.telbenor.skibiditoiletmcpemod.ads.DetailNativeAdLoadedListener
+import com.telbenor.skibiditoiletmcpemod.ads.FacebookAdFlags
 import com.telbenor.skibiditoiletmcpemod.ads.NativeAdListener
 import com.telbenor.skibiditoiletmcpemod.databinding.ActivityDetailBinding
+import com.telbenor.skibiditoiletmcpemod.databinding.AdSmallNativeTanggulkretekBinding
 import com.telbenor.skibiditoiletmcpemod.databinding.ItemDetailBinding
 import com.telbenor.skibiditoiletmcpemod.model.Resource
 import com.telbenor.skibiditoiletmcpemod.util.ConsumableEvent
@@ -143,11 +145,11 @@ class DetailActivitytanggulkretek : AppCompatActivity() {
         val adsViewModel = adsViewModelLazy
         val bannerAds = binding.bannerAdContainer
         val itemBinding = ItemDetailBinding.inflate(inflater, null)
-        val bannerView = ce.p(inflater)
+        val bannerView = AdSmallNativeTanggulkretekBinding.inflate(inflater)
 
         // If adModel is null, the ad unit id passed is the string "null".
         val adLoader = AdLoader.Builder(adsViewModel.context, adsViewModel.adModel?.nativeAd.toString())
-            .forNativeAd(com.applovin.impl.mediation.debugger.ui.a.j(adsViewModel, bannerAds, itemBinding, bannerView))
+            .forNativeAd(DetailNativeAdLoadedListener(adsViewModel, bannerAds, itemBinding, bannerView))
         //Setup native ads
         val nativeAdOptions: NativeAdOptions = NativeAdOptions.Builder()
             .setVideoOptions(VideoOptions.Builder().build())
@@ -155,9 +157,9 @@ class DetailActivitytanggulkretek : AppCompatActivity() {
         adLoader.withNativeAdOptions(nativeAdOptions)
 
         //Setup Facebook mediation
-        com.google.android.play.core.appupdate.d.d_3 = true
+        FacebookAdFlags.nativeBanner = true
         val extras = Bundle().apply {
-            putBoolean("native_banner", com.google.android.play.core.appupdate.d.d_3)
+            putBoolean("native_banner", FacebookAdFlags.nativeBanner)
         }
         val request2 = AdRequest.Builder().addNetworkExtrasBundle(
             FacebookAdapter::class.java,

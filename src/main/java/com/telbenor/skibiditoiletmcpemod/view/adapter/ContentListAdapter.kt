@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.g0
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,16 +21,18 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.common.api.internal.q0
-import com.google.android.gms.internal.ads.ce
 import com.google.android.play.core.assetpacks.r0
 import com.telbenor.skibiditoiletmcpemod.R
 import com.telbenor.skibiditoiletmcpemod.ads.AdListenerAdapter
 import com.telbenor.skibiditoiletmcpemod.ads.AdsManager2
+import com.telbenor.skibiditoiletmcpemod.ads.FacebookAdFlags
 import com.telbenor.skibiditoiletmcpemod.ads.NativeAdBinder
 import com.telbenor.skibiditoiletmcpemod.api.ApiService
+import com.telbenor.skibiditoiletmcpemod.databinding.AdSmallNativeTanggulkretekBinding
 import com.telbenor.skibiditoiletmcpemod.databinding.ItemDetailBinding
+import com.telbenor.skibiditoiletmcpemod.databinding.LayoutEmptyListTanggulkretekBinding
 import com.telbenor.skibiditoiletmcpemod.databinding.LayoutItemBinding
+import com.telbenor.skibiditoiletmcpemod.databinding.NativeAdLayoutBinding
 import com.telbenor.skibiditoiletmcpemod.model.RawResourceDtotanggulkretek
 import com.telbenor.skibiditoiletmcpemod.view.adapter.viewholder.AdViewHolder
 import com.telbenor.skibiditoiletmcpemod.view.adapter.viewholder.EmptyViewHolder
@@ -138,8 +139,8 @@ class ContentListAdapter(
                 val adBinding = adHolder.binding
                 // Each bind inflates a new ad view into the card and sends a new ad request, so
                 // rebinding a recycled ad holder loads another ad.
-                val adViewBinding = ItemDetailBinding.inflate(inflater, adBinding.c_3 as CardView)
-                val adInflater = ce.p(inflater)
+                val adViewBinding = ItemDetailBinding.inflate(inflater, adBinding.card)
+                val adInflater = AdSmallNativeTanggulkretekBinding.inflate(inflater)
                 val builder = AdLoader.Builder(manager.context, "ca-app-pub-0000000000000000/0000000000")
                 builder.forNativeAd(NativeAdBinder(manager, adBinding, adViewBinding, adInflater))
                 val videoOptions = VideoOptions.Builder().build()
@@ -147,9 +148,9 @@ class ContentListAdapter(
                 builder.withNativeAdOptions(nativeAdOptions)
                 // This shared flag is set just before it is read, so the "native_banner" extra is
                 // always true. Other readers of the flag also see true afterwards.
-                com.google.android.play.core.appupdate.d.d_3 = true
+                FacebookAdFlags.nativeBanner = true
                 val extras = Bundle()
-                extras.putBoolean("native_banner", com.google.android.play.core.appupdate.d.d_3)
+                extras.putBoolean("native_banner", FacebookAdFlags.nativeBanner)
                 // The extras bundle applies only to the Facebook mediation adapter.
                 val adRequest = AdRequest.Builder()
                     .addNetworkExtrasBundle(FacebookAdapter::class.java, extras)
@@ -183,7 +184,7 @@ class ContentListAdapter(
                 // The layout root must be a CardView. It serves as both the binding root and the
                 // card.
                 val cardView = view as CardView
-                val binding = g0(cardView, frame, cardView)
+                val binding = NativeAdLayoutBinding(cardView, frame, cardView)
                 AdViewHolder(activity, adsManager, context, binding)
             }
             3 -> {
@@ -194,7 +195,7 @@ class ContentListAdapter(
                 Objects.requireNonNull(view, "rootView")
                 // The layout root must be a LinearLayout, or this cast throws.
                 val layout = view as LinearLayout
-                val binding = q0(layout, 8)
+                val binding = LayoutEmptyListTanggulkretekBinding(layout)
                 EmptyViewHolder(context, binding)
             }
             else -> throw IllegalStateException("Unknown View!")

@@ -1,11 +1,10 @@
 package com.telbenor.skibiditoiletmcpemod.view.adapter.viewholder
 
 import android.content.Context
-import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.g0
 import androidx.recyclerview.widget.RecyclerView
 import com.telbenor.skibiditoiletmcpemod.ads.AdsManager2
+import com.telbenor.skibiditoiletmcpemod.databinding.NativeAdLayoutBinding
 
 /**
  * Holds a native ad slot; its card (the binding's root) receives the loaded ad.
@@ -14,5 +13,5 @@ class AdViewHolder(
     val activity: FragmentActivity,
     val adsManager: AdsManager2,
     val context: Context,
-    val binding: g0
-) : RecyclerView.ViewHolder(binding.c_3 as View)
+    val binding: NativeAdLayoutBinding
+) : RecyclerView.ViewHolder(binding.card)

@@ -2,12 +2,12 @@ package com.telbenor.skibiditoiletmcpemod.view.adapter.viewholder
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.common.api.internal.q0
+import com.telbenor.skibiditoiletmcpemod.databinding.LayoutEmptyListTanggulkretekBinding
 
 /**
  * Holds the empty-state row.
  */
 class EmptyViewHolder(
     val context: Context,
-    val binding: q0
+    val binding: LayoutEmptyListTanggulkretekBinding
 ) : RecyclerView.ViewHolder(binding.root)
